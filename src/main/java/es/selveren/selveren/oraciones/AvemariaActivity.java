@@ -24,7 +24,7 @@ public class AvemariaActivity extends CommonSelveRenActivity {
 		initializeToolbarsAndNavigation();
 		
 		// The prayer text comes from string resources, not assets.
-		TextView tv = (TextView) findViewById(R.id.avemaria);
+		TextView tv = findViewById(R.id.avemaria);
 		tv.setText(R.string.avemaria_oracion);
 	}
 

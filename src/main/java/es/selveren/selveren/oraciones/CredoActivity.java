@@ -24,7 +24,7 @@ public class CredoActivity extends CommonSelveRenActivity {
 		initializeToolbarsAndNavigation();
 		
 		// The prayer text comes from string resources, not assets.
-		TextView tv = (TextView) findViewById(R.id.credo);
+		TextView tv = findViewById(R.id.credo);
 		tv.setText(R.string.credo_oracion);
 	}
 }

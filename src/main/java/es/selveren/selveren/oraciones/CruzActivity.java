@@ -24,7 +24,7 @@ public class CruzActivity extends CommonSelveRenActivity {
 		initializeToolbarsAndNavigation();
 		
 		// The prayer text comes from string resources, not assets.
-		TextView tv = (TextView) findViewById(R.id.cruz);
+		TextView tv = findViewById(R.id.cruz);
 		tv.setText(R.string.cruz_oracion);
 	}
 

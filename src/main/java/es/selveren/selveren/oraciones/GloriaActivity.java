@@ -24,7 +24,7 @@ public class GloriaActivity extends CommonSelveRenActivity {
 		initializeToolbarsAndNavigation();
 		
 		// The prayer text comes from string resources, not assets.
-		TextView tv = (TextView) findViewById(R.id.gloria);
+		TextView tv = findViewById(R.id.gloria);
 		tv.setText(R.string.gloria_oracion);
 	}
 

@@ -24,7 +24,7 @@ public class PadrenuestroActivity extends CommonSelveRenActivity {
 		initializeToolbarsAndNavigation();
 		
 		// The prayer text comes from the string resources, not from assets.
-		TextView tv = (TextView) findViewById(R.id.padrenuestro);
+		TextView tv = findViewById(R.id.padrenuestro);
 		tv.setText(R.string.padrenuestro_oracion);
 	}
 

@@ -24,7 +24,7 @@ public class SalveActivity extends CommonSelveRenActivity {
 		initializeToolbarsAndNavigation();
 		
 		// The prayer text comes from string resources, not assets.
-		TextView tv = (TextView) findViewById(R.id.salve);
+		TextView tv = findViewById(R.id.salve);
 		tv.setText(R.string.salve_oracion);
 	}
 
